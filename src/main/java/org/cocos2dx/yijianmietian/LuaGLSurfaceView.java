@@ -1,0 +1,15 @@
+package org.cocos2dx.yijianmietian;
+
+import android.content.Context;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+
+/**
+ * The game's GL view, on which the Lua scripts run.
+ */
+public class LuaGLSurfaceView extends Cocos2dxGLSurfaceView {
+
+	public LuaGLSurfaceView(Context context) {
+		super(context);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the JodoPlay SDK's callback, which can't be had here.
+package com.jodo.paysdk.interfaces;
+
+public interface RoleLoadedCallbackListener {
+	void onRoleLoadedFinished(int code, String msg);
+}
