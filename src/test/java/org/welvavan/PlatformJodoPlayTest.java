@@ -1,10 +1,10 @@
 package org.welvavan;
 
 import static android.os.Looper.getMainLooper;
+import static org.cocos2dx.yijianmietian.YiJianMieTianTest.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.cocos2dx.yijianmietian.YiJianMieTianTest.log;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
