@@ -60,7 +60,8 @@ public class YiJianMieTian extends Cocos2dxActivity{
     }  
     
     /**
-     * Returns null before the first onCreate, and afterwards the most recently created instance.
+     * Returns the most recently created instance, or null before the first onCreate and after that
+     * instance is destroyed.
      */
     public static YiJianMieTian getMainActivity()
     {
@@ -86,6 +87,7 @@ public class YiJianMieTian extends Cocos2dxActivity{
          ((Cocos2dxGLSurfaceView)mGLView).onDestroy();
          Log.d("MieShen", "onDestroy");
          PlatformFactory.getPlatform().destroy();
+         if (mYiJianMieTian == this) mYiJianMieTian = null;
          super.onDestroy();
     }  
     

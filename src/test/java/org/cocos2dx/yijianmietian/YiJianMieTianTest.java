@@ -1,6 +1,7 @@
 package org.cocos2dx.yijianmietian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,7 @@ public class YiJianMieTianTest {
 		controller.get().onBackPressed();
 		assertTrue(controller.get().isFinishing());
 		controller.pause().stop().destroy();
+		assertNull(YiJianMieTian.getMainActivity());
 
 		assertEquals(List.of("initSDK", "onCreate", "onStart", "onResume", "onBackPressed", "onPause",
 				"onStop", "onDestroy"), log("JodoPlaySDK"));
