@@ -1,6 +1,5 @@
 package org.cocos2dx.yijianmietian;
 
-import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -17,7 +16,7 @@ import org.welvavan.PlatformFactory;
  */
 public class YiJianMieTian extends Cocos2dxActivity{
 	
-	private GLSurfaceView mGLView;  
+	private Cocos2dxGLSurfaceView mGLView;  
 	private static YiJianMieTian mYiJianMieTian = null;
 
     static {        
@@ -44,14 +43,14 @@ public class YiJianMieTian extends Cocos2dxActivity{
            
          Cocos2dxEditText editText = new Cocos2dxEditText(this);  
            
-         ((Cocos2dxGLSurfaceView)mGLView).setTextField(editText);  
+         mGLView.setTextField(editText);  
            
          // 改用布局文件中的 GL 视图和输入框
          setContentView(R.layout.test_demo);  
          // Replaces the view created above. From here on, the lifecycle calls act on the layout's
          // view, so that view must be a Cocos2dxGLSurfaceView.
-         mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.test_demo_gl_surfaceview);  
-         ((Cocos2dxGLSurfaceView)mGLView).setTextField((Cocos2dxEditText)findViewById(R.id.textField));  
+         mGLView = findViewById(R.id.test_demo_gl_surfaceview);  
+         mGLView.setTextField(findViewById(R.id.textField));  
          
          // Must run before initSDK. Every SDK call passes getMainActivity(), which is null until
          // this assignment.
@@ -84,7 +83,7 @@ public class YiJianMieTian extends Cocos2dxActivity{
    
     @Override  
     protected void onDestroy() {  
-         ((Cocos2dxGLSurfaceView)mGLView).onDestroy();
+         mGLView.onDestroy();
          Log.d("MieShen", "onDestroy");
          PlatformFactory.getPlatform().destroy();
          if (mYiJianMieTian == this) mYiJianMieTian = null;
