@@ -91,14 +91,12 @@ public class PlatformJodoPlay implements PlatformInterface {
 							// {"funcType":"login","resultCode":0,"uid":"u1","token":"t1"}. A
 							// failure is only logged and nothing is sent back.
 							JSONObject json = new JSONObject();
-							String result;
 							try {
 								json.put("funcType", "login");
 								json.put("resultCode", 0);
 								json.put("uid", uid);
 								json.put("token", sessionToken);
-								result = json.toString();
-					    		Dispatcher.luaToJava(result);
+								Dispatcher.luaToJava(json.toString());
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}

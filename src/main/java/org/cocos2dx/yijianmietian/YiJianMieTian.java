@@ -32,18 +32,14 @@ public class YiJianMieTian extends Cocos2dxActivity{
           
          super.onCreate(savedInstanceState);  
            
-         String packageName = this.getApplication().getPackageName();  
-         super.setPackageName(packageName);  
-         String storeage_path = this.getResources().getString(R.string.directory_name);  
-         Cocos2dxActivity.setStorageName(storeage_path);  
+         super.setPackageName(this.getApplication().getPackageName());  
+         Cocos2dxActivity.setStorageName(this.getResources().getString(R.string.directory_name));  
            
          mGLView = new LuaGLSurfaceView(this);  
            
          this.setContentView(mGLView);  
            
-         Cocos2dxEditText editText = new Cocos2dxEditText(this);  
-           
-         mGLView.setTextField(editText);  
+         mGLView.setTextField(new Cocos2dxEditText(this));  
            
          // 改用布局文件中的 GL 视图和输入框
          setContentView(R.layout.test_demo);  
