@@ -10,7 +10,7 @@ public interface PlatformInterface {
 	/**
 	 * Takes a JSON string whose "func_name" field selects the action.
 	 */
-	public void doFunction(String func_name);
+	public void doFunction(String jsonStr);
 	public void destroy();
 	public void onPause();
 	public void onResume();

@@ -47,25 +47,24 @@ public class PlatformJodoPlay implements PlatformInterface {
 	}
 
 	@Override
-	public void doFunction(String resultStr) {
-		JSONObject resultJson;
+	public void doFunction(String jsonStr) {
 		try {
 			// Malformed JSON, a missing field or an unknown name ends here with no action. The
 			// exception is printed and not rethrown.
-			resultJson = new JSONObject(resultStr);
-			String func_name = resultJson.getString("func_name");
+			JSONObject json = new JSONObject(jsonStr);
+			String func_name = json.getString("func_name");
 			Log.e("jianlingzf",func_name);
-			Log.e("jianlingzf",resultStr);
+			Log.e("jianlingzf",jsonStr);
 			// change_user and exitgame are accepted but do nothing.
 			if (func_name.equals(Constant.func_login)) {
 				this.login();
 			} else if (func_name.equals(Constant.func_pay)) {
-				pay(resultJson);
+				pay(json);
 			} else if (func_name.equals(Constant.func_change_user)) {
 
 			} else if (func_name.equals(Constant.func_loaded)) {
 
-				role_loaded(resultJson);
+				role_loaded(json);
 			} else if (func_name.equals(Constant.func_exitgame)) {
 
 			}
